@@ -40,7 +40,7 @@ public class JTextLong extends JTextField {
                     char c = novoDigito.charAt(i);
                     // A minus is accepted only at position 0, only once and only when negatives
                     // are allowed.
-                    boolean ehMenos = (c=='-') && (posicao==0) && (valorNoCampo.indexOf("-")==-1) && (aceitaNegativos);
+                    boolean ehMenos = (c=='-') && (posicao+i==0) && (valorNoCampo.indexOf("-")==-1) && (aceitaNegativos);
                     // A digit at position 0 is refused when a minus is already there, since it
                     // would land before the sign.
                     boolean ehNumeroValido = Character.isDigit(c) && !((posicao==0) && (valorNoCampo.indexOf("-")!=-1));

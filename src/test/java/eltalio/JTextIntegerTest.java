@@ -77,6 +77,18 @@ public class JTextIntegerTest {
     }
 
     @Test
+    public void menosColadoSoNoInicio() throws BadLocationException {
+        JTextInteger campo = new JTextInteger();
+        campo.setAceitaNegativos(true);
+        campo.setText("");
+        digita(campo, "5-");
+        assertEquals("", campo.getText());
+
+        digita(campo, "-5");
+        assertEquals(-5, campo.getValor());
+    }
+
+    @Test
     public void focoLimpaOZeroRepoeOZeroENormaliza() throws BadLocationException {
         JTextInteger campo = new JTextInteger();
         foco(campo, true);
