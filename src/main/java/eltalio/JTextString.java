@@ -37,8 +37,8 @@ public class JTextString extends JTextField {
                 }
                 else {
                     // The piece kept is the start of the new text, whatever posicao is; once the
-                    // field is full it is empty and nothing is added.
-                    texto = texto.substring(getLength(), numMaximoDigitos);
+                    // field is full or over a lowered limit it is empty and nothing is added.
+                    texto = texto.substring(Math.min(getLength(), numMaximoDigitos), numMaximoDigitos);
                     super.insertString(posicao, texto, attr); //Se for maior que o estabelecido
                                                               //coloca os dados na posição aberta
                 }
