@@ -29,8 +29,7 @@ public class JComboBox extends javax.swing.JComboBox {
         Vector descDados = new Vector();
 
         for (int i = 0; i < dados.size(); i++) {
-            Vector linha = new Vector();
-            linha = (Vector)dados.elementAt(i);
+            Vector linha = (Vector)dados.elementAt(i);
             // Each row must be a Vector with the code at index 0 and the description at index 1.
             valores.add(linha.elementAt(0));        //valores de codigo
             descDados.add(linha.elementAt(1));      //valores de descricao
@@ -38,7 +37,7 @@ public class JComboBox extends javax.swing.JComboBox {
         // agora setamos os itens no combo (ou modelo)
         // para tal usamos uma sintaxe de coleções, que transforma um vetor (que é uma coleção do tipo lista) para um comboBoxModel
         // para que possamos fazer isso uma vez tendo uma list de valores
-        this.setModel( new DefaultComboBoxModel( (Vector)descDados ) );
+        this.setModel( new DefaultComboBoxModel( descDados ) );
     }
 
     /**
@@ -57,11 +56,9 @@ public class JComboBox extends javax.swing.JComboBox {
         // The loop does not stop at a match, so with repeated codes the last one is selected; with
         // no match the selection stays as it was.
         for (int i = 0; i < valores.size(); i++) {
-            Object valorPosicaoObj = valores.elementAt(i);
-            String valorPosicaoStr = String.valueOf(valorPosicaoObj);
-            int valorPosicaoInt = Integer.parseInt(valorPosicaoStr);
+            int valorPosicao = Integer.parseInt(String.valueOf(valores.elementAt(i)));
 
-            if (codigo == valorPosicaoInt) {
+            if (codigo == valorPosicao) {
                 this.setSelectedIndex(i);
             }
         }
