@@ -53,7 +53,7 @@ public class JTextInteger extends JTextField {
 
                 // The minus is not counted: with the limit 9, "-12345678" plus "9" passes, but one
                 // more digit is refused.
-                if(new String(valorNoCampo + novoDigito).replace("-", "").length() > numMaximoDigitos){ //Verifica se o tamanho do número é maior
+                if((valorNoCampo + novoDigito).replace("-", "").length() > numMaximoDigitos){ //Verifica se o tamanho do número é maior
                                                                        //que o estabelecido
                     return;
                 }

@@ -52,7 +52,7 @@ public class JTextLong extends JTextField {
                 }
 
                 // The minus is not counted: with the limit 15, a minus plus 15 digits is accepted.
-                if(new String(valorNoCampo + novoDigito).replace("-", "").length() > numMaximoDigitos){ //Verifica se o tamanho do número é maior
+                if((valorNoCampo + novoDigito).replace("-", "").length() > numMaximoDigitos){ //Verifica se o tamanho do número é maior
                                                                        //que o estabelecido
                     return;
                 }
